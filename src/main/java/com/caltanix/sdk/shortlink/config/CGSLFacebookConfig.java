@@ -1,0 +1,332 @@
+package com.caltanix.sdk.shortlink.config;
+
+import com.caltanix.sdk.shortlink.CGBuildShortLinkType;
+import com.google.gson.JsonObject;
+
+/**
+ * Config for fbshare short links. The request body is this JSON object, and getters return "" for
+ * absent keys.
+ */
+public class CGSLFacebookConfig extends CGShortLinkBaseConfig {
+    public static final String FACEBOOK_APP_ID = "facebook_app_id";
+    public static final String ANDROID_MAIN_ACTIVITY = "android_class";
+    public static final String IOS_SCHEMA_URL = "ios_url";
+    public static final String TITLE = "title";
+    public static final String CONTENT = "content";
+    public static final String IMAGE_URL = "img_url";
+
+    /**
+     * build() returns the same instance that the setters write to, so later setter calls still
+     * change it.
+     */
+    public static class Builder {
+        private CGSLFacebookConfig currentLog;
+
+        public Builder(String requestUrl) {
+            this.currentLog  = new CGSLFacebookConfig();
+            this.currentLog.mJsonObject = new JsonObject();
+            this.currentLog.mJsonObject.addProperty("os","android");
+            this.currentLog.mJsonObject.addProperty("type","fbshare");
+            // data_version defaults to "2.0". dataVersion() replaces it, because addProperty
+            // overwrites an existing key.
+            this.currentLog.mJsonObject.addProperty("data_version","2.0");
+            // title, content and payload start as "", so they are always present in the JSON even
+            // if never set. isAvailable does not check them.
+            this.currentLog.mJsonObject.addProperty(TITLE, "");
+            this.currentLog.mJsonObject.addProperty(CONTENT, "");
+            this.currentLog.mJsonObject.addProperty("payload", "");
+            this.currentLog.mRequestUrl = requestUrl;
+
+        }
+
+        /**
+         * Setters here store the argument unchecked. Gson stores a null as a JSON null, and
+         * getAsString in the matching getter then throws.
+         */
+        public Builder domain(String domain){
+            this.currentLog.mJsonObject.addProperty("host",domain);
+            return this;
+        }
+        public Builder baseLink(String baseLink){
+
+            this.currentLog.mJsonObject.addProperty("deep_link",baseLink);
+            return this;
+        }
+        public Builder payload(String payload){
+            this.currentLog.mJsonObject.addProperty("payload",payload);
+            return this;
+        }
+
+        public Builder appStoreId(String appStoreId) {
+            this.currentLog.mJsonObject.addProperty("app_store_id", appStoreId);
+            return this;
+        }
+
+        public Builder androidPackageName(String androidPackageName){
+            this.currentLog.mJsonObject.addProperty("package_name",androidPackageName);
+            return this;
+        }
+        public Builder iosBundleId(String iosBundleId){
+            this.currentLog.mJsonObject.addProperty("ios_bundle_id",iosBundleId);
+            return this;
+        }
+        public Builder senderId(String senderId) {
+            this.currentLog.mJsonObject.addProperty("sender_id", senderId);
+            return this;
+        }
+
+        public Builder appId(String appId) {
+            this.currentLog.mJsonObject.addProperty("app_id", appId);
+            return this;
+        }
+
+        public Builder dataVersion(String dataVersion) {
+            this.currentLog.mJsonObject.addProperty("data_version", dataVersion);
+            return this;
+        }
+
+        public Builder gameId(String gameId) {
+            this.currentLog.mJsonObject.addProperty("game_id", gameId);
+            return this;
+        }
+
+        public Builder imageUrl(String imageUrl) {
+            this.currentLog.mJsonObject.addProperty(IMAGE_URL, imageUrl);
+            return this;
+        }
+
+        public Builder title(String title) {
+            this.currentLog.mJsonObject.addProperty(TITLE, title);
+            return this;
+        }
+
+        public Builder content(String content) {
+            this.currentLog.mJsonObject.addProperty(CONTENT,content);
+            return this;
+        }
+        public Builder androidMainActivity(String androidMainActivity){
+            this.currentLog.mJsonObject.addProperty(ANDROID_MAIN_ACTIVITY,androidMainActivity);
+            return this;
+        }
+        public Builder fbAppId(String fbAppId){
+            this.currentLog.mJsonObject.addProperty(FACEBOOK_APP_ID,fbAppId);
+            return this;
+        }
+
+        public Builder iosSchemaUrl(String iosSchemaUrl){
+            this.currentLog.mJsonObject.addProperty(IOS_SCHEMA_URL,iosSchemaUrl);
+            return this;
+        }
+
+        public CGSLFacebookConfig build() {
+            return this.currentLog;
+        }
+    }
+
+    @Override
+    public String getRequestUrl() {
+        return mRequestUrl;
+    }
+
+    @Override
+    public String getParamsJson() {
+        // Returns "" instead of throwing when no JSON object is attached.
+        return (mJsonObject != null) ? mJsonObject.toString() : "";
+    }
+
+    @Override
+    public String getDomain() {
+        if(mJsonObject.has("host")){
+            return mJsonObject.get("host").getAsString();
+        }else{
+            return "";
+        }
+    }
+
+    @Override
+    public String getBaseLink() {
+        if(mJsonObject.has("deep_link")){
+            return mJsonObject.get("deep_link").getAsString();
+        }else{
+            return "";
+        }
+    }
+
+    @Override
+    public String getPayLoad() {
+        if(mJsonObject.has("payload")){
+            return mJsonObject.get("payload").getAsString();
+        }else{
+            return "";
+        }
+    }
+
+    @Override
+    public String getAppleAppStoreId() {
+        if(mJsonObject.has("app_store_id")){
+            return mJsonObject.get("app_store_id").getAsString();
+        }else{
+            return "";
+        }
+    }
+
+    @Override
+    public String getAndroidPackageName() {
+        if(mJsonObject.has("package_name")){
+            return mJsonObject.get("package_name").getAsString();
+        }else{
+            return "";
+        }
+    }
+
+    @Override
+    public String getIosBundleId() {
+        if(mJsonObject.has("ios_bundle_id")){
+            return mJsonObject.get("ios_bundle_id").getAsString();
+        }else{
+            return "";
+        }
+    }
+
+    @Override
+    public String getSenderId() {
+        if(mJsonObject.has("sender_id")){
+            return mJsonObject.get("sender_id").getAsString();
+        }else{
+            return "";
+        }
+    }
+
+    private String getAppId() {
+        if(mJsonObject.has("app_id")){
+            return mJsonObject.get("app_id").getAsString();
+        }else{
+            return "";
+        }
+    }
+
+    private String getDataVersion() {
+        if (mJsonObject.has("data_version")) {
+            return mJsonObject.get("data_version").getAsString();
+        } else {
+            return "";
+        }
+    }
+
+    private String getGameId() {
+        if(mJsonObject.has("game_id")){
+            return mJsonObject.get("game_id").getAsString();
+        }else{
+            return "";
+        }
+    }
+
+    private String getImageUrl() {
+        if (mJsonObject.has(IMAGE_URL)) {
+            return mJsonObject.get(IMAGE_URL).getAsString();
+        } else {
+            return "";
+        }
+    }
+
+    private String getFacebookAppId() {
+        if(mJsonObject.has(FACEBOOK_APP_ID)){
+            return mJsonObject.get(FACEBOOK_APP_ID).getAsString();
+        }else{
+            return "";
+        }
+    }
+
+    private String getAndroidMainActivity() {
+        if(mJsonObject.has(ANDROID_MAIN_ACTIVITY)){
+            return mJsonObject.get(ANDROID_MAIN_ACTIVITY).getAsString();
+        }else{
+            return "";
+        }
+    }
+
+    private String getIosSchemaUrl(){
+        if(mJsonObject.has(IOS_SCHEMA_URL)){
+            return mJsonObject.get(IOS_SCHEMA_URL).getAsString();
+        }else{
+            return "";
+        }
+    }
+
+    /**
+     * All thirteen fields below are required, and an empty value counts as missing. Every check
+     * runs, so all gaps are reported together.
+     */
+    @Override
+    public boolean isAvailable(StringBuilder lostFields) {
+        if(lostFields == null){
+            lostFields = new StringBuilder();
+        }
+        boolean result = true;
+        if(isEmpty(getDomain())){
+            lostFields.append("domain").append(",");
+            result = false;
+        }
+        if(isEmpty(getBaseLink())){
+            lostFields.append("BaseLink").append(",");
+            result = false;
+        }
+        if(isEmpty(getAppleAppStoreId())){
+            lostFields.append("AppleAppStoreId").append(",");
+            result = false;
+        }
+        if(isEmpty(getAndroidPackageName())){
+            lostFields.append("AndroidPackageName").append(",");
+            result = false;
+        }
+        if(isEmpty(getIosBundleId())){
+            lostFields.append("IosBundleId").append(",");
+            result = false;
+        }
+        if(isEmpty(getSenderId())){
+            lostFields.append("SenderId").append(",");
+            result = false;
+        }
+        if(isEmpty(getAppId())){
+            lostFields.append("AppId").append(",");
+            result = false;
+        }
+        // Because of the "2.0" preset, this only fails if dataVersion() replaced the value.
+        if(isEmpty(getDataVersion())){
+            lostFields.append("DataVersion").append(",");
+            result = false;
+        }
+        if(isEmpty(getGameId())){
+            lostFields.append("GameId").append(",");
+            result = false;
+        }
+        if (isEmpty(getImageUrl())) {
+            lostFields.append("ImageUrl").append(",");
+            result = false;
+        }
+        if(isEmpty(getAndroidMainActivity())){
+            lostFields.append("AndroidMainActivity").append(",");
+            result = false;
+        }
+        if(isEmpty(getFacebookAppId())){
+            lostFields.append("FacebookAppId").append(",");
+            result = false;
+        }
+        if(isEmpty(getIosSchemaUrl())){
+            lostFields.append("IosSchemaUrl").append(",");
+            result = false;
+        }
+        // Output looks like "domain,ImageUrl,are lost!". It goes to standard output, not through
+        // LogUtil as in the Adjust config.
+        if(!result){
+            lostFields.append("are lost!");
+            System.out.println(lostFields.toString());
+        }
+        return result;
+    }
+
+    @Override
+    public CGBuildShortLinkType getType() {
+        return CGBuildShortLinkType.CGBuildShortLinkTypeFacebook;
+    }
+}
