@@ -8,9 +8,6 @@ import com.caltanix.sdk.shortlink.CGBuildShortLinkType;
 
 import org.junit.Test;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 public class CGSLFacebookConfigTest {
     private static CGSLFacebookConfig.Builder complete() {
         return new CGSLFacebookConfig.Builder("https://example.com/fb").domain("example.page.link")
@@ -36,17 +33,10 @@ public class CGSLFacebookConfigTest {
 
     @Test
     public void isAvailablePrintsEveryMissingField() {
-        PrintStream stdout = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
         StringBuilder lost = new StringBuilder();
-        try {
-            assertFalse(complete().domain("").dataVersion(" ").imageUrl("").build().isAvailable(lost));
-        } finally {
-            System.setOut(stdout);
-        }
+        String printed = StandardOutput.of(() -> assertFalse(complete().domain("").dataVersion(" ").imageUrl("").build().isAvailable(lost)));
         assertEquals("domain,DataVersion,ImageUrl,are lost!", lost.toString());
-        assertEquals(lost + System.lineSeparator(), printed.toString());
+        assertEquals(lost + System.lineSeparator(), printed);
 
         assertTrue(complete().build().isAvailable(new StringBuilder()));
     }

@@ -8,9 +8,6 @@ import com.caltanix.sdk.shortlink.CGBuildShortLinkType;
 
 import org.junit.Test;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 public class CGSLFirebaseConfigTest {
     private static CGSLFirebaseConfig.Builder complete() {
         return new CGSLFirebaseConfig.Builder("https://example.com/firebase").domain("example.page.link")
@@ -33,17 +30,11 @@ public class CGSLFirebaseConfigTest {
 
     @Test
     public void isAvailablePrintsEveryMissingField() {
-        PrintStream stdout = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
         StringBuilder lost = new StringBuilder();
-        try {
-            assertFalse(complete().domain("  ").gameId("").build().isAvailable(lost));
-        } finally {
-            System.setOut(stdout);
-        }
+        String printed = StandardOutput.of(
+                () -> assertFalse(complete().domain("  ").gameId("").build().isAvailable(lost)));
         assertEquals("domain,GameId,are lost!", lost.toString());
-        assertEquals(lost + System.lineSeparator(), printed.toString());
+        assertEquals(lost + System.lineSeparator(), printed);
 
         assertTrue(complete().build().isAvailable(new StringBuilder()));
     }
