@@ -34,7 +34,8 @@ public class CGSLFacebookConfigTest {
     @Test
     public void isAvailablePrintsEveryMissingField() {
         StringBuilder lost = new StringBuilder();
-        String printed = StandardOutput.of(() -> assertFalse(complete().domain("").dataVersion(" ").imageUrl("").build().isAvailable(lost)));
+        String printed = StandardOutput.of(() -> assertFalse(
+                complete().domain("").dataVersion(" ").imageUrl("").build().isAvailable(lost)));
         assertEquals("domain,DataVersion,ImageUrl,are lost!", lost.toString());
         assertEquals(lost + System.lineSeparator(), printed);
 
