@@ -40,58 +40,57 @@ public class CGSLFacebookConfig extends CGShortLinkBaseConfig {
         }
 
         /**
-         * Setters here store the argument unchecked. Gson stores a null as a JSON null, and
-         * getAsString in the matching getter then throws.
+         * Setters that have a getter store a null as "", which isAvailable reports as missing.
          */
         public Builder domain(String domain){
-            this.currentLog.mJsonObject.addProperty("host",domain);
+            this.currentLog.mJsonObject.addProperty("host",domain == null ? "" : domain);
             return this;
         }
         public Builder baseLink(String baseLink){
 
-            this.currentLog.mJsonObject.addProperty("deep_link",baseLink);
+            this.currentLog.mJsonObject.addProperty("deep_link",baseLink == null ? "" : baseLink);
             return this;
         }
         public Builder payload(String payload){
-            this.currentLog.mJsonObject.addProperty("payload",payload);
+            this.currentLog.mJsonObject.addProperty("payload",payload == null ? "" : payload);
             return this;
         }
 
         public Builder appStoreId(String appStoreId) {
-            this.currentLog.mJsonObject.addProperty("app_store_id", appStoreId);
+            this.currentLog.mJsonObject.addProperty("app_store_id", appStoreId == null ? "" : appStoreId);
             return this;
         }
 
         public Builder androidPackageName(String androidPackageName){
-            this.currentLog.mJsonObject.addProperty("package_name",androidPackageName);
+            this.currentLog.mJsonObject.addProperty("package_name",androidPackageName == null ? "" : androidPackageName);
             return this;
         }
         public Builder iosBundleId(String iosBundleId){
-            this.currentLog.mJsonObject.addProperty("ios_bundle_id",iosBundleId);
+            this.currentLog.mJsonObject.addProperty("ios_bundle_id",iosBundleId == null ? "" : iosBundleId);
             return this;
         }
         public Builder senderId(String senderId) {
-            this.currentLog.mJsonObject.addProperty("sender_id", senderId);
+            this.currentLog.mJsonObject.addProperty("sender_id", senderId == null ? "" : senderId);
             return this;
         }
 
         public Builder appId(String appId) {
-            this.currentLog.mJsonObject.addProperty("app_id", appId);
+            this.currentLog.mJsonObject.addProperty("app_id", appId == null ? "" : appId);
             return this;
         }
 
         public Builder dataVersion(String dataVersion) {
-            this.currentLog.mJsonObject.addProperty("data_version", dataVersion);
+            this.currentLog.mJsonObject.addProperty("data_version", dataVersion == null ? "" : dataVersion);
             return this;
         }
 
         public Builder gameId(String gameId) {
-            this.currentLog.mJsonObject.addProperty("game_id", gameId);
+            this.currentLog.mJsonObject.addProperty("game_id", gameId == null ? "" : gameId);
             return this;
         }
 
         public Builder imageUrl(String imageUrl) {
-            this.currentLog.mJsonObject.addProperty(IMAGE_URL, imageUrl);
+            this.currentLog.mJsonObject.addProperty(IMAGE_URL, imageUrl == null ? "" : imageUrl);
             return this;
         }
 
@@ -105,16 +104,16 @@ public class CGSLFacebookConfig extends CGShortLinkBaseConfig {
             return this;
         }
         public Builder androidMainActivity(String androidMainActivity){
-            this.currentLog.mJsonObject.addProperty(ANDROID_MAIN_ACTIVITY,androidMainActivity);
+            this.currentLog.mJsonObject.addProperty(ANDROID_MAIN_ACTIVITY,androidMainActivity == null ? "" : androidMainActivity);
             return this;
         }
         public Builder fbAppId(String fbAppId){
-            this.currentLog.mJsonObject.addProperty(FACEBOOK_APP_ID,fbAppId);
+            this.currentLog.mJsonObject.addProperty(FACEBOOK_APP_ID,fbAppId == null ? "" : fbAppId);
             return this;
         }
 
         public Builder iosSchemaUrl(String iosSchemaUrl){
-            this.currentLog.mJsonObject.addProperty(IOS_SCHEMA_URL,iosSchemaUrl);
+            this.currentLog.mJsonObject.addProperty(IOS_SCHEMA_URL,iosSchemaUrl == null ? "" : iosSchemaUrl);
             return this;
         }
 

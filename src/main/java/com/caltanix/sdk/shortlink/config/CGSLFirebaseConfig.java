@@ -27,21 +27,20 @@ public class CGSLFirebaseConfig extends CGShortLinkBaseConfig {
         }
 
         /**
-         * App id, data version, game id and sender id are stored unchecked. A null becomes a JSON
-         * null, which makes getAsString in the matching getter throw.
+         * A null app id, data version, game id or sender id is stored as "".
          */
         public Builder appId(String appId) {
-            this.currentLog.mJsonObject.addProperty("app_id", appId);
+            this.currentLog.mJsonObject.addProperty("app_id", appId == null ? "" : appId);
             return this;
         }
 
         public Builder dataVersion(String dataVersion) {
-            this.currentLog.mJsonObject.addProperty("data_version", dataVersion);
+            this.currentLog.mJsonObject.addProperty("data_version", dataVersion == null ? "" : dataVersion);
             return this;
         }
 
         public Builder gameId(String gameId) {
-            this.currentLog.mJsonObject.addProperty("game_id", gameId);
+            this.currentLog.mJsonObject.addProperty("game_id", gameId == null ? "" : gameId);
             return this;
         }
 
@@ -84,7 +83,7 @@ public class CGSLFirebaseConfig extends CGShortLinkBaseConfig {
             return this;
         }
         public Builder senderId(String senderId) {
-            this.currentLog.mJsonObject.addProperty("sender_id", senderId);
+            this.currentLog.mJsonObject.addProperty("sender_id", senderId == null ? "" : senderId);
             return this;
         }
 

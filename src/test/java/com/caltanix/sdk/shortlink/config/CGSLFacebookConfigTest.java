@@ -35,8 +35,8 @@ public class CGSLFacebookConfigTest {
     public void isAvailablePrintsEveryMissingField() {
         StringBuilder lost = new StringBuilder();
         String printed = StandardOutput.of(() -> assertFalse(
-                complete().domain("").dataVersion(" ").imageUrl("").build().isAvailable(lost)));
-        assertEquals("domain,DataVersion,ImageUrl,are lost!", lost.toString());
+                complete().domain("").appId(null).dataVersion(" ").imageUrl("").build().isAvailable(lost)));
+        assertEquals("domain,AppId,DataVersion,ImageUrl,are lost!", lost.toString());
         assertEquals(lost + System.lineSeparator(), printed);
 
         assertTrue(complete().build().isAvailable(new StringBuilder()));

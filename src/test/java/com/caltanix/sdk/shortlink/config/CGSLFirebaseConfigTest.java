@@ -32,8 +32,8 @@ public class CGSLFirebaseConfigTest {
     public void isAvailablePrintsEveryMissingField() {
         StringBuilder lost = new StringBuilder();
         String printed = StandardOutput.of(
-                () -> assertFalse(complete().domain("  ").gameId("").build().isAvailable(lost)));
-        assertEquals("domain,GameId,are lost!", lost.toString());
+                () -> assertFalse(complete().domain("  ").senderId(null).gameId("").build().isAvailable(lost)));
+        assertEquals("domain,SenderId,GameId,are lost!", lost.toString());
         assertEquals(lost + System.lineSeparator(), printed);
 
         assertTrue(complete().build().isAvailable(new StringBuilder()));
