@@ -26,57 +26,57 @@ public class CGSLAdjustConfig extends CGShortLinkBaseConfig {
      * calls made after build() still change the built config.
      */
     public static class Builder {
-        private CGSLAdjustConfig currentLog;
+        private CGSLAdjustConfig currentConfig;
 
         public Builder(String requestUrl) {
-            this.currentLog  = new CGSLAdjustConfig();
-            this.currentLog.mJsonObject = new JsonObject();
+            this.currentConfig = new CGSLAdjustConfig();
+            this.currentConfig.mJsonObject = new JsonObject();
             // os and type are fixed here, and no setter writes these keys.
-            this.currentLog.mJsonObject.addProperty("os","android");
-            this.currentLog.mJsonObject.addProperty("type","adjust");
-            this.currentLog.mRequestUrl = requestUrl;
+            this.currentConfig.mJsonObject.addProperty("os","android");
+            this.currentConfig.mJsonObject.addProperty("type","adjust");
+            this.currentConfig.mRequestUrl = requestUrl;
         }
 
         public Builder setAppId(String appId) {
             // TextUtils.isEmpty treats null and "" alike. An empty value leaves the key out rather
             // than storing "". Every setter in this builder follows the same rule.
             if (!TextUtils.isEmpty(appId)) {
-                this.currentLog.mJsonObject.addProperty("app_id", appId);
+                this.currentConfig.mJsonObject.addProperty("app_id", appId);
             }
             return this;
         }
 
         public Builder setDataVersion(String dataVersion) {
             if (!TextUtils.isEmpty(dataVersion)) {
-                this.currentLog.mJsonObject.addProperty("data_version", dataVersion);
+                this.currentConfig.mJsonObject.addProperty("data_version", dataVersion);
             }
             return this;
         }
 
         public Builder setGameId(String gameId) {
             if (!TextUtils.isEmpty(gameId)) {
-                this.currentLog.mJsonObject.addProperty("game_id", gameId);
+                this.currentConfig.mJsonObject.addProperty("game_id", gameId);
             }
             return this;
         }
 
         public Builder setTrackerIOS(String trackerIOS) {
             if (!TextUtils.isEmpty(trackerIOS)) {
-                this.currentLog.mJsonObject.addProperty(TRACKING_CODE_IOS, trackerIOS);
+                this.currentConfig.mJsonObject.addProperty(TRACKING_CODE_IOS, trackerIOS);
             }
             return this;
         }
 
         public Builder setTrackerAndroid(String trackerAndroid) {
             if (!TextUtils.isEmpty(trackerAndroid)) {
-                this.currentLog.mJsonObject.addProperty(TRACKING_CODE_ANDROID, trackerAndroid);
+                this.currentConfig.mJsonObject.addProperty(TRACKING_CODE_ANDROID, trackerAndroid);
             }
             return this;
         }
 
         public Builder setCampaign(String campaign) {
             if (!TextUtils.isEmpty(campaign)) {
-                this.currentLog.mJsonObject.addProperty(CAMPAIGN, campaign);
+                this.currentConfig.mJsonObject.addProperty(CAMPAIGN, campaign);
             }
             return this;
         }
@@ -85,42 +85,42 @@ public class CGSLAdjustConfig extends CGShortLinkBaseConfig {
             if(!TextUtils.isEmpty(payload)){
                 // Only non-empty payloads reach this line. A value that the base isEmpty rejects
                 // is still written, as "".
-                String encodedPayload = (this.currentLog.isEmpty(payload)) ? "": payload;
-                this.currentLog.mJsonObject.addProperty("payload", encodedPayload);
+                String encodedPayload = (this.currentConfig.isEmpty(payload)) ? "": payload;
+                this.currentConfig.mJsonObject.addProperty("payload", encodedPayload);
             }
             return this;
         }
 
         public Builder setAdgroup(String adgroup) {
             if (!TextUtils.isEmpty(adgroup)) {
-                this.currentLog.mJsonObject.addProperty(ADGROUP, adgroup);
+                this.currentConfig.mJsonObject.addProperty(ADGROUP, adgroup);
             }
             return this;
         }
 
         public Builder setCreative(String creative) {
             if (!TextUtils.isEmpty(creative)) {
-                this.currentLog.mJsonObject.addProperty(CREATIVE, creative);
+                this.currentConfig.mJsonObject.addProperty(CREATIVE, creative);
             }
             return this;
         }
 
         public Builder setScene(String scene) {
             if (!TextUtils.isEmpty(scene)) {
-                this.currentLog.mJsonObject.addProperty(SCENE, scene);
+                this.currentConfig.mJsonObject.addProperty(SCENE, scene);
             }
             return this;
         }
 
         public Builder senderId(String senderId){
             if (!TextUtils.isEmpty(senderId)){
-                this.currentLog.mJsonObject.addProperty("sender_id",senderId);
+                this.currentConfig.mJsonObject.addProperty("sender_id",senderId);
             }
             return this;
         }
 
         public CGSLAdjustConfig build() {
-            return this.currentLog;
+            return this.currentConfig;
         }
     }
 

@@ -20,22 +20,22 @@ public class CGSLFacebookConfig extends CGShortLinkBaseConfig {
      * change it.
      */
     public static class Builder {
-        private CGSLFacebookConfig currentLog;
+        private CGSLFacebookConfig currentConfig;
 
         public Builder(String requestUrl) {
-            this.currentLog  = new CGSLFacebookConfig();
-            this.currentLog.mJsonObject = new JsonObject();
-            this.currentLog.mJsonObject.addProperty("os","android");
-            this.currentLog.mJsonObject.addProperty("type","fbshare");
+            this.currentConfig = new CGSLFacebookConfig();
+            this.currentConfig.mJsonObject = new JsonObject();
+            this.currentConfig.mJsonObject.addProperty("os","android");
+            this.currentConfig.mJsonObject.addProperty("type","fbshare");
             // data_version defaults to "2.0". dataVersion() replaces it, because addProperty
             // overwrites an existing key.
-            this.currentLog.mJsonObject.addProperty("data_version","2.0");
+            this.currentConfig.mJsonObject.addProperty("data_version","2.0");
             // title, content and payload start as "", so they are always present in the JSON even
             // if never set. isAvailable does not check them.
-            this.currentLog.mJsonObject.addProperty(TITLE, "");
-            this.currentLog.mJsonObject.addProperty(CONTENT, "");
-            this.currentLog.mJsonObject.addProperty("payload", "");
-            this.currentLog.mRequestUrl = requestUrl;
+            this.currentConfig.mJsonObject.addProperty(TITLE, "");
+            this.currentConfig.mJsonObject.addProperty(CONTENT, "");
+            this.currentConfig.mJsonObject.addProperty("payload", "");
+            this.currentConfig.mRequestUrl = requestUrl;
 
         }
 
@@ -43,82 +43,82 @@ public class CGSLFacebookConfig extends CGShortLinkBaseConfig {
          * Setters that have a getter store a null as "", which isAvailable reports as missing.
          */
         public Builder domain(String domain){
-            this.currentLog.mJsonObject.addProperty("host",domain == null ? "" : domain);
+            this.currentConfig.mJsonObject.addProperty("host",domain == null ? "" : domain);
             return this;
         }
         public Builder baseLink(String baseLink){
 
-            this.currentLog.mJsonObject.addProperty("deep_link",baseLink == null ? "" : baseLink);
+            this.currentConfig.mJsonObject.addProperty("deep_link",baseLink == null ? "" : baseLink);
             return this;
         }
         public Builder payload(String payload){
-            this.currentLog.mJsonObject.addProperty("payload",payload == null ? "" : payload);
+            this.currentConfig.mJsonObject.addProperty("payload",payload == null ? "" : payload);
             return this;
         }
 
         public Builder appStoreId(String appStoreId) {
-            this.currentLog.mJsonObject.addProperty("app_store_id", appStoreId == null ? "" : appStoreId);
+            this.currentConfig.mJsonObject.addProperty("app_store_id", appStoreId == null ? "" : appStoreId);
             return this;
         }
 
         public Builder androidPackageName(String androidPackageName){
-            this.currentLog.mJsonObject.addProperty("package_name",androidPackageName == null ? "" : androidPackageName);
+            this.currentConfig.mJsonObject.addProperty("package_name",androidPackageName == null ? "" : androidPackageName);
             return this;
         }
         public Builder iosBundleId(String iosBundleId){
-            this.currentLog.mJsonObject.addProperty("ios_bundle_id",iosBundleId == null ? "" : iosBundleId);
+            this.currentConfig.mJsonObject.addProperty("ios_bundle_id",iosBundleId == null ? "" : iosBundleId);
             return this;
         }
         public Builder senderId(String senderId) {
-            this.currentLog.mJsonObject.addProperty("sender_id", senderId == null ? "" : senderId);
+            this.currentConfig.mJsonObject.addProperty("sender_id", senderId == null ? "" : senderId);
             return this;
         }
 
         public Builder appId(String appId) {
-            this.currentLog.mJsonObject.addProperty("app_id", appId == null ? "" : appId);
+            this.currentConfig.mJsonObject.addProperty("app_id", appId == null ? "" : appId);
             return this;
         }
 
         public Builder dataVersion(String dataVersion) {
-            this.currentLog.mJsonObject.addProperty("data_version", dataVersion == null ? "" : dataVersion);
+            this.currentConfig.mJsonObject.addProperty("data_version", dataVersion == null ? "" : dataVersion);
             return this;
         }
 
         public Builder gameId(String gameId) {
-            this.currentLog.mJsonObject.addProperty("game_id", gameId == null ? "" : gameId);
+            this.currentConfig.mJsonObject.addProperty("game_id", gameId == null ? "" : gameId);
             return this;
         }
 
         public Builder imageUrl(String imageUrl) {
-            this.currentLog.mJsonObject.addProperty(IMAGE_URL, imageUrl == null ? "" : imageUrl);
+            this.currentConfig.mJsonObject.addProperty(IMAGE_URL, imageUrl == null ? "" : imageUrl);
             return this;
         }
 
         public Builder title(String title) {
-            this.currentLog.mJsonObject.addProperty(TITLE, title);
+            this.currentConfig.mJsonObject.addProperty(TITLE, title);
             return this;
         }
 
         public Builder content(String content) {
-            this.currentLog.mJsonObject.addProperty(CONTENT,content);
+            this.currentConfig.mJsonObject.addProperty(CONTENT,content);
             return this;
         }
         public Builder androidMainActivity(String androidMainActivity){
-            this.currentLog.mJsonObject.addProperty(ANDROID_MAIN_ACTIVITY,androidMainActivity == null ? "" : androidMainActivity);
+            this.currentConfig.mJsonObject.addProperty(ANDROID_MAIN_ACTIVITY,androidMainActivity == null ? "" : androidMainActivity);
             return this;
         }
         public Builder fbAppId(String fbAppId){
-            this.currentLog.mJsonObject.addProperty(FACEBOOK_APP_ID,fbAppId == null ? "" : fbAppId);
+            this.currentConfig.mJsonObject.addProperty(FACEBOOK_APP_ID,fbAppId == null ? "" : fbAppId);
             return this;
         }
 
         public Builder iosSchemaUrl(String iosSchemaUrl){
-            this.currentLog.mJsonObject.addProperty(IOS_SCHEMA_URL,iosSchemaUrl == null ? "" : iosSchemaUrl);
+            this.currentConfig.mJsonObject.addProperty(IOS_SCHEMA_URL,iosSchemaUrl == null ? "" : iosSchemaUrl);
             return this;
         }
 
         public CGSLFacebookConfig build() {
-            return this.currentLog;
+            return this.currentConfig;
         }
     }
 

@@ -16,31 +16,31 @@ public class CGSLFirebaseConfig extends CGShortLinkBaseConfig {
      * it.
      */
     public static class Builder {
-        private CGSLFirebaseConfig currentLog;
+        private CGSLFirebaseConfig currentConfig;
 
         public Builder(String requestUrl) {
-            this.currentLog  = new CGSLFirebaseConfig();
-            this.currentLog.mJsonObject = new JsonObject();
-            this.currentLog.mJsonObject.addProperty("os","android");
-            this.currentLog.mJsonObject.addProperty("type","firebase");
-            this.currentLog.mRequestUrl = requestUrl;
+            this.currentConfig = new CGSLFirebaseConfig();
+            this.currentConfig.mJsonObject = new JsonObject();
+            this.currentConfig.mJsonObject.addProperty("os","android");
+            this.currentConfig.mJsonObject.addProperty("type","firebase");
+            this.currentConfig.mRequestUrl = requestUrl;
         }
 
         /**
          * A null app id, data version, game id or sender id is stored as "".
          */
         public Builder appId(String appId) {
-            this.currentLog.mJsonObject.addProperty("app_id", appId == null ? "" : appId);
+            this.currentConfig.mJsonObject.addProperty("app_id", appId == null ? "" : appId);
             return this;
         }
 
         public Builder dataVersion(String dataVersion) {
-            this.currentLog.mJsonObject.addProperty("data_version", dataVersion == null ? "" : dataVersion);
+            this.currentConfig.mJsonObject.addProperty("data_version", dataVersion == null ? "" : dataVersion);
             return this;
         }
 
         public Builder gameId(String gameId) {
-            this.currentLog.mJsonObject.addProperty("game_id", gameId == null ? "" : gameId);
+            this.currentConfig.mJsonObject.addProperty("game_id", gameId == null ? "" : gameId);
             return this;
         }
 
@@ -48,47 +48,47 @@ public class CGSLFirebaseConfig extends CGShortLinkBaseConfig {
             // A value that the base isEmpty rejects is stored as "", so "host" is always written
             // once this is called. The link, payload, store id, package name and bundle id setters
             // do the same. A stored "" still fails isAvailable.
-            String encodedDomain = (this.currentLog.isEmpty(domain)) ? "": domain;
-            this.currentLog.mJsonObject.addProperty("host",encodedDomain);
+            String encodedDomain = (this.currentConfig.isEmpty(domain)) ? "": domain;
+            this.currentConfig.mJsonObject.addProperty("host",encodedDomain);
             return this;
         }
 
         public Builder baseLink(String baseLink){
-            String encodedBaseLink = (this.currentLog.isEmpty(baseLink)) ? "": baseLink;
-            this.currentLog.mJsonObject.addProperty("deep_link",encodedBaseLink);
+            String encodedBaseLink = (this.currentConfig.isEmpty(baseLink)) ? "": baseLink;
+            this.currentConfig.mJsonObject.addProperty("deep_link",encodedBaseLink);
             return this;
         }
 
         public Builder payload(String payload){
-            String encodedPayload = (this.currentLog.isEmpty(payload)) ? "": payload;
-            this.currentLog.mJsonObject.addProperty("payload",encodedPayload);
+            String encodedPayload = (this.currentConfig.isEmpty(payload)) ? "": payload;
+            this.currentConfig.mJsonObject.addProperty("payload",encodedPayload);
             return this;
         }
 
         public Builder appStoreId(String appStoreId) {
-            String encodedAppStoreId = (this.currentLog.isEmpty(appStoreId)) ? "": appStoreId;
-            this.currentLog.mJsonObject.addProperty("app_store_id", encodedAppStoreId);
+            String encodedAppStoreId = (this.currentConfig.isEmpty(appStoreId)) ? "": appStoreId;
+            this.currentConfig.mJsonObject.addProperty("app_store_id", encodedAppStoreId);
             return this;
         }
 
         public Builder androidPackageName(String androidPackageName){
-            String encodedAndroidPackageName = (this.currentLog.isEmpty(androidPackageName)) ? "": androidPackageName;
-            this.currentLog.mJsonObject.addProperty("package_name",encodedAndroidPackageName);
+            String encodedAndroidPackageName = (this.currentConfig.isEmpty(androidPackageName)) ? "": androidPackageName;
+            this.currentConfig.mJsonObject.addProperty("package_name",encodedAndroidPackageName);
             return this;
         }
 
         public Builder iosBundleId(String iosBundleId){
-            String encodedIosBundleId = (this.currentLog.isEmpty(iosBundleId)) ? "": iosBundleId;
-            this.currentLog.mJsonObject.addProperty("ios_bundle_id",encodedIosBundleId);
+            String encodedIosBundleId = (this.currentConfig.isEmpty(iosBundleId)) ? "": iosBundleId;
+            this.currentConfig.mJsonObject.addProperty("ios_bundle_id",encodedIosBundleId);
             return this;
         }
         public Builder senderId(String senderId) {
-            this.currentLog.mJsonObject.addProperty("sender_id", senderId == null ? "" : senderId);
+            this.currentConfig.mJsonObject.addProperty("sender_id", senderId == null ? "" : senderId);
             return this;
         }
 
         public CGSLFirebaseConfig build() {
-            return this.currentLog;
+            return this.currentConfig;
         }
     }
 
