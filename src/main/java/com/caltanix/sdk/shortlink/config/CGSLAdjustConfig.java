@@ -85,8 +85,7 @@ public class CGSLAdjustConfig extends CGShortLinkBaseConfig {
             if(!TextUtils.isEmpty(payload)){
                 // Only non-empty payloads reach this line. A value that the base isEmpty rejects
                 // is still written, as "".
-                String encodedPayload = (this.currentConfig.isEmpty(payload)) ? "": payload;
-                this.currentConfig.mJsonObject.addProperty("payload", encodedPayload);
+                this.currentConfig.mJsonObject.addProperty("payload", this.currentConfig.isEmpty(payload) ? "" : payload);
             }
             return this;
         }

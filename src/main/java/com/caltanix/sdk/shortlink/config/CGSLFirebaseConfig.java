@@ -48,38 +48,32 @@ public class CGSLFirebaseConfig extends CGShortLinkBaseConfig {
             // A value that the base isEmpty rejects is stored as "", so "host" is always written
             // once this is called. The link, payload, store id, package name and bundle id setters
             // do the same. A stored "" still fails isAvailable.
-            String encodedDomain = (this.currentConfig.isEmpty(domain)) ? "": domain;
-            this.currentConfig.mJsonObject.addProperty("host",encodedDomain);
+            this.currentConfig.mJsonObject.addProperty("host",this.currentConfig.isEmpty(domain) ? "" : domain);
             return this;
         }
 
         public Builder baseLink(String baseLink){
-            String encodedBaseLink = (this.currentConfig.isEmpty(baseLink)) ? "": baseLink;
-            this.currentConfig.mJsonObject.addProperty("deep_link",encodedBaseLink);
+            this.currentConfig.mJsonObject.addProperty("deep_link",this.currentConfig.isEmpty(baseLink) ? "" : baseLink);
             return this;
         }
 
         public Builder payload(String payload){
-            String encodedPayload = (this.currentConfig.isEmpty(payload)) ? "": payload;
-            this.currentConfig.mJsonObject.addProperty("payload",encodedPayload);
+            this.currentConfig.mJsonObject.addProperty("payload",this.currentConfig.isEmpty(payload) ? "" : payload);
             return this;
         }
 
         public Builder appStoreId(String appStoreId) {
-            String encodedAppStoreId = (this.currentConfig.isEmpty(appStoreId)) ? "": appStoreId;
-            this.currentConfig.mJsonObject.addProperty("app_store_id", encodedAppStoreId);
+            this.currentConfig.mJsonObject.addProperty("app_store_id", this.currentConfig.isEmpty(appStoreId) ? "" : appStoreId);
             return this;
         }
 
         public Builder androidPackageName(String androidPackageName){
-            String encodedAndroidPackageName = (this.currentConfig.isEmpty(androidPackageName)) ? "": androidPackageName;
-            this.currentConfig.mJsonObject.addProperty("package_name",encodedAndroidPackageName);
+            this.currentConfig.mJsonObject.addProperty("package_name",this.currentConfig.isEmpty(androidPackageName) ? "" : androidPackageName);
             return this;
         }
 
         public Builder iosBundleId(String iosBundleId){
-            String encodedIosBundleId = (this.currentConfig.isEmpty(iosBundleId)) ? "": iosBundleId;
-            this.currentConfig.mJsonObject.addProperty("ios_bundle_id",encodedIosBundleId);
+            this.currentConfig.mJsonObject.addProperty("ios_bundle_id",this.currentConfig.isEmpty(iosBundleId) ? "" : iosBundleId);
             return this;
         }
         public Builder senderId(String senderId) {
