@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +40,8 @@ public class MyLaunchActivityTest {
         activity.onActivityResult(7, Activity.RESULT_OK, new Intent("pick"));
         assertEquals("[sdk] onActivityResult: requestCode=7, resultCode=-1, data=Intent { act=pick }", sdkLog().get(1));
 
-        activity.onRequestPermissionsResult(9, new String[] {"android.permission.CAMERA"}, new int[] {0});
+        activity.onRequestPermissionsResult(9, new String[] {"android.permission.CAMERA"},
+                new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals("[sdk] onRequestPermissionsResult: requestCode=9, permissions=[android.permission.CAMERA], grantResults=[0]",
                 sdkLog().get(2));
     }
